@@ -2,7 +2,7 @@
 # Builds and tests the apps named (folders under src/), by default all of them.
 set -e
 cd "$(dirname "$0")"
-[ $# = 0 ] && set -- safalkissanindia vbnidhi
+[ $# = 0 ] && set -- aspireservices safalkissanindia vbnidhi
 npm install --no-save --prefix . cordova-android@5.2.2
 mvn -q dependency:copy -Dartifact=androidx.test:monitor:1.8.0:aar -DoutputDirectory=target
 unzip -oq target/monitor-1.8.0.aar classes.jar -d target/monitor
